@@ -1,0 +1,72 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.rappidtech.best.offline.smsshayari.R;
+
+/**
+ * Exit confirmation: yes finishes the whole task stack, no closes, rate opens the store.
+ */
+public final class ExitDialog extends Dialog {
+    public Button noButton;
+    public Button rateButton;
+    public Button yesButton;
+    public Activity activity;
+
+    public ExitDialog(Activity activity) {
+        super(activity);
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // 1024 is the fullscreen window flag, set before the content view is attached.
+        getWindow().setFlags(1024, 1024);
+        // Feature 1 is no-title; window features must be requested before setContentView or it
+        // throws.
+        requestWindowFeature(1);
+        setContentView(R.layout.exit_dialog);
+        this.yesButton = findViewById(R.id.yes);
+        this.noButton = findViewById(R.id.no);
+        this.rateButton = findViewById(R.id.rate_id);
+        LinearLayout laye = findViewById(R.id.main);
+        this.yesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ExitDialog.this.activity.finishAffinity();
+            }
+        });
+        this.noButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ExitDialog.this.dismiss();
+            }
+        });
+        this.rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Uri uri = Uri.parse("market://details?id=" + ExitDialog.this.activity.getPackageName());
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+                // The flag sum keeps the store out of this app's back stack so back returns here.
+                goToMarket.addFlags(1208483840);
+                try {
+                    ExitDialog.this.activity.startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    ExitDialog.this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + ExitDialog.this.activity.getPackageName())));
+                }
+            }
+        });
+    }
+}

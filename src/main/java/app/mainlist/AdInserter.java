@@ -1,0 +1,57 @@
+package app.mainlist;
+
+import app.model.ModelClassData;
+import app.ui.DualListAdapter;
+import com.example.smspoetry.UI.Activities.WhatsappMainList;
+
+/**
+ * Callback that receives a loaded native ad and splices ad placeholder rows into the main list
+ * adapter, keeping its two lists aligned.
+ */
+public final class AdInserter extends f.i.b.e_2 implements f.i.a.b_2<b.f.b.b.a.a0.b_2, f.e_2> {
+    public final WhatsappMainList mainList;
+
+    @Override
+    public Object c(Object object) {
+        b.f.b.b.a.a0.b_2 nativeAd = (b.f.b.b.a.a0.b_2) object;
+        f.i.b.d_2.d(nativeAd, "it");
+        DualListAdapter listAdapter = this.mainList.myadapter;
+        // A null adapter ends in an exception rather than a silent skip.
+        if (listAdapter == null) {
+            f.i.b.d_2.g("myadapter");
+            throw null;
+        }
+        f.i.b.d_2.d(nativeAd, "native");
+        listAdapter.nativeAd = nativeAd;
+        if (!listAdapter.items.isEmpty()) {
+            if (listAdapter.items.size() >= 2) {
+
+                if (listAdapter.values.size() >= 2) {
+                    // ad placeholders at position 2 and then every 8 rows, at most 10 of them
+                    int i = 2;
+                    int count = 0;
+                    while (true) {
+                        // Worked numbers: with 20 items, placeholders land at 2, 10 and 18; each
+                        // insert grows the list, so later positions count the rows already added.
+                        if (listAdapter.items.size() >= i) {
+                            count++;
+                            if (count > 10) break;
+                            // The same index goes into items and values so both lists keep one row
+                            // per position.
+                            listAdapter.items.add(i, new ModelClassData("", true));
+                            listAdapter.values.add(i, new ModelClassData("", true));
+                            listAdapter.addAdAt(i);
+                            i += 8;
+                        } else break;
+                    }
+                }
+            }
+        }
+        return f.e_2.a;
+    }
+
+    public AdInserter(WhatsappMainList list) {
+        super(1);
+        this.mainList = list;
+    }
+}

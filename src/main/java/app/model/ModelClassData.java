@@ -1,0 +1,59 @@
+package app.model;
+
+import f.i.b.d_2;
+
+public final class ModelClassData {
+
+    public String data;
+    public boolean isNativeAd;
+
+    public ModelClassData() {
+        // Defaults to an empty string so the non-null check on data in the two-argument
+        // constructor passes.
+        this("", false);
+    }
+
+    public ModelClassData(String data, boolean isNativeAd) {
+        d_2.d(data, "data");
+        this.data = data;
+        this.isNativeAd = isNativeAd;
+    }
+
+    public final void setData(String data) {
+        d_2.d(data, "<set-?>");
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ModelClassData) {
+                ModelClassData modelClassData = (ModelClassData) obj;
+                if (d_2.a(this.data, modelClassData.data) && this.isNativeAd == modelClassData.isNativeAd) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String data = this.data;
+        // Multiplying by 31 before adding the flag keeps instances that differ only in isNativeAd
+        // from colliding.
+        int hashCode = (data != null ? data.hashCode() : 0) * 31;
+        int i = this.isNativeAd ? 1 : 0;
+        // Normalises the flag to 0 or 1, so the flag adds at most 1 to the hash.
+        if (i != 0) {
+            i = 1;
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        return "ModelClassData(data=" + this.data + ", isNativeAd=" + this.isNativeAd + ")";
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+
+import app.listeners.BaseClickListener;
+
+public final class ItemClickListener extends BaseClickListener {
+
+    public final HalfShayariAdapter adapter;
+
+    public final int position;
+
+    @Override
+    public void onClick(View view) {
+        try {
+            // The list is read at click time, so a list changed since binding can yield a
+            // different item or an out-of-range index.
+            f.i.a.c<? super String, ? super Integer, f.e_2> callback = this.adapter.callbackData;
+            HalfShayariAdapter halfShayariAdapter = HalfShayariAdapter.instance;
+            callback.e(HalfShayariAdapter.shayariList.get(this.position), Integer.valueOf(this.position));
+        } catch (IndexOutOfBoundsException ignored) {
+        }
+    }
+
+    public ItemClickListener(HalfShayariAdapter halfShayariAdapter, int position) {
+        super();
+        this.adapter = halfShayariAdapter;
+        this.position = position;
+    }
+}

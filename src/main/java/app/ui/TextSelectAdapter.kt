@@ -1,0 +1,107 @@
+package app.ui
+
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.RecyclerviewNativeAdBinding
+import app.listener.BaseClickListener
+import app.model.ModelClassData
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.rappidtech.best.offline.smsshayari.R
+
+/**
+ * Same row layout and ad handling as CategoryAdapter, but reports a 0-based position to its
+ * callback.
+ */
+class TextSelectAdapter(selectionCallback: (String, String) -> Unit) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var items = ArrayList<ModelClassData>()
+    var selectionCallback: (String, String) -> Unit
+    var nativeAd: NativeAd? = null
+
+    // 0 = native ad row, 1 = text row
+    override fun getItemViewType(viewPosition: Int): Int {
+        return if (items[viewPosition].isNativeAd) 0 else 1
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        if (items[position].isNativeAd) {
+            val adHolder = holder as AdViewHolder
+            // A null ad leaves the ad row empty, or showing its previous ad if the holder was
+            // recycled.
+            nativeAd?.let { pairNativeAd ->
+
+                val frameLayout = adHolder.binding.adFrame
+
+                val adView = (LayoutInflater.from(frameLayout.context).inflate(
+                    R.layout.native_large, null
+                ) as NativeAdView)
+                d.u.a.Y(pairNativeAd, adView)
+                adHolder.binding.apply {
+                    // Removing old children first keeps one ad view per recycled frame.
+                    adFrame.removeAllViews()
+                    adFrame.addView(adView)
+                }
+            }
+        } else {
+            val itemHolder = holder as ItemViewHolder
+            // Positions 1 to 9 get a leading zero, e.g. index 4 shows "05".
+            if (position + 1 < 10) {
+                itemHolder.countView.text = "0" + (position + 1).toString()
+            } else {
+                itemHolder.countView.text = (position + 1).toString()
+            }
+
+            itemHolder.namesView.text = "${items[position].data}"
+
+            holder.itemView.setOnClickListener(object : BaseClickListener() {
+                override fun onClick(p0: View?) {
+                    // Unlike the shared selectedPosition below, the callback receives the 0-based
+                    // position.
+                    val some1 = position.toString()
+                    // Writes the shared 1-based selection kept on CategoryAdapter's companion.
+                    CategoryAdapter.selectedPosition = (position + 1).toString()
+                    Log.e("hagud"," $some1")
+                    selectionCallback.invoke(some1, "${items[position].data}")
+                }
+            })
+        }
+    }
+
+    init {
+        this.selectionCallback = selectionCallback
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        return if (viewType == 0) {
+            val adBinding = RecyclerviewNativeAdBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+            AdViewHolder(adBinding)
+        } else {
+            ItemViewHolder(
+                LayoutInflater.from(parent.context)
+                    .inflate(R.layout.recyclerview_list_categories, parent, false)
+            )
+        }
+    }
+
+    class AdViewHolder(val binding: RecyclerviewNativeAdBinding) : RecyclerView.ViewHolder(binding.root)
+
+    class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        var namesView: TextView = itemView.findViewById(R.id.tv_show_names)
+        var countView: TextView = itemView.findViewById(R.id.tv_count)
+    }
+}
