@@ -24,9 +24,9 @@ class ActionClickListener(val kind: Int, val target: Any): View.OnClickListener 
                     currentPage = (--currentPage)
                     if (currentPage>=0) {
                         binding.tvShowFullShair.setText("" + pages.get(currentPage).toString())
-                        // The counter shows the zero-based index, so the first page reads
-                        // (0/pageCount).
-                        binding.tvCounter.setText("("+currentPage+"/"+pageCount+")")
+                        // The counter shows the page's 1-based number, so the first page reads
+                        // (1/pageCount).
+                        binding.tvCounter.setText("("+(currentPage+1)+"/"+pageCount+")")
                     }else{
                         currentPage++
                     }
@@ -39,7 +39,7 @@ class ActionClickListener(val kind: Int, val target: Any): View.OnClickListener 
                     // undone by the decrement.
                     if (currentPage<pages.size) {
                         binding.tvShowFullShair.setText("" + pages.get(currentPage).toString())
-                        binding.tvCounter.setText("("+currentPage+"/"+pageCount+")")
+                        binding.tvCounter.setText("("+(currentPage+1)+"/"+pageCount+")")
                     }else{currentPage--}
                 }
             }

@@ -1,20 +1,21 @@
 package app.ads;
 
-import b.f.b.b.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-import f.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AdLoadListener extends b.f.b.b.a.c {
+public final class AdLoadListener extends AdListener {
 
    /**
     * Load failures are ignored; nothing retries.
     */
    @Override
-   public void d(m loadAdError) {
-      d_2.d(loadAdError, "loadAdError");
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
    }
 
    @Override
-   public void f() {
+   public void onAdLoaded() {
    }
 }

@@ -1,10 +1,11 @@
 package app.ads;
 
-import b.f.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.example.smspoetry.Ads.AppOpenManager;
 
-public class AppOpenAdCallback extends l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
    public final AppOpenManager appOpenManager;
 
 
@@ -15,7 +16,7 @@ public class AppOpenAdCallback extends l {
 
    // Ad dismissed: drop it and load the next one.
    @Override
-   public void a() {
+   public void onAdDismissedFullScreenContent() {
       AppOpenManager manager = this.appOpenManager;
       // Clearing the ad before loadAd lets the manager fetch a new one instead of reusing the
       // dismissed one.
@@ -25,11 +26,11 @@ public class AppOpenAdCallback extends l {
    }
 
    @Override
-   public void b(b.f.b.b.a.a adError) {
+   public void onAdFailedToShowFullScreenContent(AdError adError) {
    }
 
    @Override
-   public void c() {
+   public void onAdShowedFullScreenContent() {
       // Set when shown so the manager can avoid showing a second ad on top.
       AppOpenManager.isShowingAd = true;
    }

@@ -1,21 +1,24 @@
 package app.ads;
 
-import f.i.b.d_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdLoadedListener implements b.f.b.b.a.a0.b_2.c {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-   public final f.i.a.b_2 onNativeAdLoaded;
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+
+   public final Function1 onNativeAdLoaded;
 
 
-   public NativeAdLoadedListener(f.i.a.b_2 onNativeAdLoaded) {
+   public NativeAdLoadedListener(Function1 onNativeAdLoaded) {
       this.onNativeAdLoaded = onNativeAdLoaded;
    }
 
    @Override
-   public final void a(b.f.b.b.a.a0.b_2 nativeAd) {
-      f.i.a.b_2 callback = this.onNativeAdLoaded;
-      d_2.c(nativeAd, "nativeAd");
+   public final void onNativeAdLoaded(NativeAd nativeAd) {
+      Function1 callback = this.onNativeAdLoaded;
+      Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
       // Forwards each loaded native ad straight to the supplied callback.
-      callback.c(nativeAd);
+      callback.invoke(nativeAd);
    }
 }

@@ -1,10 +1,10 @@
 package app.ads;
 
-import b.f.b.b.a.r;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
  * Adds nothing to its base builder; it exists only as a named type.
  */
-public final class VideoOptionsBuilder extends r.a {
+public final class VideoOptionsBuilder extends VideoOptions.Builder {
 
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.rappidtech.best.offline.smsshayari.R;
 
-import f.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain dialog that shows the loading layout; callers control show and dismiss.
@@ -14,7 +14,7 @@ import f.i.b.d_2;
 public final class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
         super(context);
-        d_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -3,9 +3,11 @@ package app.dialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -15,7 +17,7 @@ import app.ads.PremiumPrefs;
 
 import com.rappidtech.best.offline.smsshayari.R;
 
-import f.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main menu dialog; each row opens another dialog or action, then closes this one.
@@ -65,13 +67,13 @@ public class MainMenuDialog extends Dialog implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        // Feedback has a listener but no case, so tapping it does nothing and the menu stays open.
+        // Every row runs its action and then closes the menu.
         switch (view.getId()) {
             case R.id.ll_share_main:
                 Context context=activity;
-                d_2.d(context, "context");
-    d_2.d("", "title");
-    d_2.d("", "message");
+                Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter("", "title");
+    Intrinsics.checkNotNullParameter("", "message");
                 // Any failure to start the chooser is logged and the menu still closes.
                 try {
                     // The share text is the store link built from this app's package name.
@@ -95,6 +97,17 @@ public class MainMenuDialog extends Dialog implements View.OnClickListener{
                 dismiss();
                 break;
 
+            case R.id.ll_feedback_main:
+                // The feedback is an e-mail with the app's name as its subject.
+                Intent feedback = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+                feedback.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+                try {
+                    activity.startActivity(feedback);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
+                dismiss();
+                break;
             case R.id.ll_exit_main:
                 Dialog exitDialog = new ExitDialog(activity);
                 exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -2,19 +2,18 @@ package app.dialog;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
 import app.billing.PremiumHelper;
 import app.billing.PurchaseCallback;
 
-import b.c.a.a.g_2;
-import b.c.a.a.t;
-import b.c.a.a.x;
-import b.c.a.a.z;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both PremiumDialog buttons, chosen by index; any other index throws.
@@ -32,12 +31,12 @@ public final class PremiumClickListener implements View.OnClickListener {
                 throw null;
             }
             Context context = ((PremiumDialog) dialog).getContext();
-            f.i.b.d_2.c(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             PremiumHelper premiumHelper = new PremiumHelper(context);
             Activity activity = ((PremiumDialog)dialog).activity;
-            f.i.b.d_2.d(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             String product = "smspoetry";
-            f.i.b.d_2.d(product, "product");
+            Intrinsics.checkNotNullParameter(product, "product");
             // When billing is not ready the tap only starts a new connection, so the user must tap
             // again after it completes.
             if (PremiumHelper.isReady) {
@@ -48,32 +47,13 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // products do not reach it.
                 ArrayList<String> skuList = new ArrayList<>(products);
 
-                b.c.a.a.c client = PremiumHelper.billingClient;
-                f.i.b.d_2.b(client);
+                BillingClient client = PremiumHelper.billingClient;
+                Intrinsics.checkNotNull(client);
 
                 PurchaseCallback callbackPurchases = new PurchaseCallback(activity);
 
-                b.c.a.a.d_2 billingClientImpl = (b.c.a.a.d_2) client;
-                // Default result used when the client is not connected, passed straight to the
-                // callback.
-                g_2 result = t.l;
-                if (billingClientImpl.a()) {
-                    if (TextUtils.isEmpty("inapp")) {
-                        b.f.b.b.f.g.b_2.f("BillingClient", "Please fix the input params. SKU type can't be empty.");
-                        result = t.g;
-                    } else {
-                        // A non-null return means the query was scheduled and will answer through
-                        // the callback, with a 30000 ms timeout handled by the z runnable.
-                        if (billingClientImpl.c(new x(billingClientImpl,"inapp",skuList,null,callbackPurchases), 30000L, new z(callbackPurchases)) != null) {
-                            return;
-                        }
-
-                        result = billingClientImpl.e();
-                    }
-                }
-                // Every path that did not schedule the query reports its failure result with no
-                // purchases.
-                callbackPurchases.a(result, null);
+                // The query answers through the callback, which starts the purchase flow.
+                client.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(skuList).setType("inapp").build(), callbackPurchases);
             } else {
                 Log.i("BillingTag", "getOldPurchases: Please try Again Later2");
                 premiumHelper.connect(activity);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.rappidtech.best.offline.smsshayari.R;
 
-import f.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Premium upsell dialog; both views must exist in the layout or onCreate throws.
@@ -21,7 +21,7 @@ public final class PremiumDialog extends Dialog {
 
     public PremiumDialog(Activity activity) {
         super(activity);
-        d_2.d(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -30,10 +30,10 @@ public final class PremiumDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_premium);
         View crossItem = findViewById(R.id.ic_cross_id);
-        d_2.c(crossItem, "findViewById(R.id.ic_cross_id)");
+        Intrinsics.checkNotNullExpressionValue(crossItem, "findViewById(R.id.ic_cross_id)");
         this.crossView = (ImageView) crossItem;
         View subscribeItem = findViewById(R.id.subscribe_premium_id);
-        d_2.c(subscribeItem, "findViewById(R.id.subscribe_premium_id)");
+        Intrinsics.checkNotNullExpressionValue(subscribeItem, "findViewById(R.id.subscribe_premium_id)");
         this.subscribeView = (TextView) subscribeItem;
         ImageView imageView = this.crossView;
         if (imageView != null) {
@@ -47,11 +47,11 @@ public final class PremiumDialog extends Dialog {
             }
              // Reached only when the subscribe view is null; the call reports it and the throw
              // ends onCreate.
-             d_2.g("llPremimumbtn");
+             Intrinsics.throwUninitializedPropertyAccessException("llPremimumbtn");
              throw null;
 
         } else {
-            d_2.g("iv_cross");
+            Intrinsics.throwUninitializedPropertyAccessException("iv_cross");
             throw null;
         }
     }

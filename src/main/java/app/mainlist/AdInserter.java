@@ -3,25 +3,30 @@ package app.mainlist;
 import app.model.ModelClassData;
 import app.ui.DualListAdapter;
 import com.example.smspoetry.UI.Activities.WhatsappMainList;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that receives a loaded native ad and splices ad placeholder rows into the main list
  * adapter, keeping its two lists aligned.
  */
-public final class AdInserter extends f.i.b.e_2 implements f.i.a.b_2<b.f.b.b.a.a0.b_2, f.e_2> {
+public final class AdInserter extends Lambda<Unit> implements Function1<NativeAd, Unit> {
     public final WhatsappMainList mainList;
 
     @Override
-    public Object c(Object object) {
-        b.f.b.b.a.a0.b_2 nativeAd = (b.f.b.b.a.a0.b_2) object;
-        f.i.b.d_2.d(nativeAd, "it");
+    public Unit invoke(NativeAd nativeAd) {
+        Intrinsics.checkNotNullParameter(nativeAd, "it");
         DualListAdapter listAdapter = this.mainList.myadapter;
         // A null adapter ends in an exception rather than a silent skip.
         if (listAdapter == null) {
-            f.i.b.d_2.g("myadapter");
+            Intrinsics.throwUninitializedPropertyAccessException("myadapter");
             throw null;
         }
-        f.i.b.d_2.d(nativeAd, "native");
+        Intrinsics.checkNotNullParameter(nativeAd, "native");
         listAdapter.nativeAd = nativeAd;
         if (!listAdapter.items.isEmpty()) {
             if (listAdapter.items.size() >= 2) {
@@ -40,14 +45,14 @@ public final class AdInserter extends f.i.b.e_2 implements f.i.a.b_2<b.f.b.b.a.a
                             // per position.
                             listAdapter.items.add(i, new ModelClassData("", true));
                             listAdapter.values.add(i, new ModelClassData("", true));
-                            listAdapter.addAdAt(i);
+                            listAdapter.notifyItemInserted(i);
                             i += 8;
                         } else break;
                     }
                 }
             }
         }
-        return f.e_2.a;
+        return Unit.INSTANCE;
     }
 
     public AdInserter(WhatsappMainList list) {

@@ -1,6 +1,6 @@
 package app.model;
 
-import f.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelClassData {
 
@@ -14,13 +14,13 @@ public final class ModelClassData {
     }
 
     public ModelClassData(String data, boolean isNativeAd) {
-        d_2.d(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.isNativeAd = isNativeAd;
     }
 
     public final void setData(String data) {
-        d_2.d(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
@@ -29,7 +29,7 @@ public final class ModelClassData {
         if (this != obj) {
             if (obj instanceof ModelClassData) {
                 ModelClassData modelClassData = (ModelClassData) obj;
-                if (d_2.a(this.data, modelClassData.data) && this.isNativeAd == modelClassData.isNativeAd) {
+                if (Intrinsics.areEqual(this.data, modelClassData.data) && this.isNativeAd == modelClassData.isNativeAd) {
                     return true;
                 }
             }

@@ -24,8 +24,10 @@ class CategoryAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items = ArrayList<ModelClassData>()
     var selectionCallback: (String, String) -> Unit
+    @JvmField
     var nativeAd: NativeAd? = null
 
     // 0 = native ad row, 1 = text row
@@ -69,12 +71,13 @@ class CategoryAdapter(
 
             val item = items[viewPosition]
 
-            // Pads single digits so rows read 01 to 09, then 10, 11 onward unchanged; ad rows
-            // still consume a number.
-            if (viewPosition + 1 < 10) {
-                holder.countView.text = "0" + (viewPosition + 1).toString()
+            // The text row's place among the text rows only, so ad rows take no number.
+            val textPosition = textRowIndex(items, viewPosition)
+            // Pads single digits so rows read 01 to 09, then 10, 11 onward unchanged.
+            if (textPosition + 1 < 10) {
+                holder.countView.text = "0" + (textPosition + 1).toString()
             } else {
-                holder.countView.text = (viewPosition + 1).toString()
+                holder.countView.text = (textPosition + 1).toString()
             }
 
             holder.namesView.text = "${item.data}"
@@ -82,10 +85,10 @@ class CategoryAdapter(
             holder.itemView.setOnClickListener(object : BaseClickListener() {
                 override fun onClick(p0: View?) {
                     // The callback gets the 1-based position as text plus the row's data.
-                    val some1 = (viewPosition + 1).toString()
+                    val some1 = (textPosition + 1).toString()
                     // Stored in the companion so other adapters and screens read the last 1-based
                     // selection; it is shared across every instance.
-                    selectedPosition = (viewPosition + 1).toString()
+                    selectedPosition = (textPosition + 1).toString()
 
                     selectionCallback.invoke(some1, "${items[viewPosition].data}")
                 }
@@ -94,6 +97,12 @@ class CategoryAdapter(
     }
 
     companion object {
+        /**
+         * The number of text rows above position, which is a text row's place among the text rows.
+         */
+        fun textRowIndex(items: List<ModelClassData>, position: Int): Int =
+            items.subList(0, position).count { !it.isNativeAd }
+
         /**
          * Starts at "0", meaning no row has been picked yet, since picked rows are 1-based.
          */

@@ -20,7 +20,7 @@ class CopyClickListener(
         // A null view throws here, so the later null check never skips the toast for a copied
         // clip.
         val clipboard = p0?.context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val clip = ClipData.newPlainText("text", holder.texts[position])
+        val clip = ClipData.newPlainText("text", holder.poetryList[position])
         clipboard.setPrimaryClip(clip)
 
         if (p0 != null) {

@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.YourShayariHelper;
-import app.listeners.BaseClickListener;
+import app.listener.BaseClickListener;
 
 import com.example.smspoetry.UI.Activities.AddPoetryFullDetail;
 
-import f.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation, then removes one row from the database and from the activity's static
@@ -53,21 +53,21 @@ public final class DeleteClickListener extends BaseClickListener {
                 // Edits the activity's static lists, not this adapter's own copies; both lists
                 // must lose the same index to stay paired.
                 AddPoetryFullDetail.poetryList.remove(DeleteClickListener.this.position);
-                RecyclerView.e_2 madapter = AddPoetryFullDetail.madapter;
+                RecyclerView.Adapter madapter = AddPoetryFullDetail.madapter;
                 if (madapter == null) {
-                    d_2.g("madapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("madapter");
                     throw null;
                 }
                 // A full data-set refresh rather than a positional removal, so every row rebinds
                 // with its new position.
-                madapter.a_4.b();
+                madapter.notifyDataSetChanged();
                 AddPoetryFullDetail.idList.remove(DeleteClickListener.this.position);
-                RecyclerView.e_2 refreshedAdapter = AddPoetryFullDetail.madapter;
+                RecyclerView.Adapter refreshedAdapter = AddPoetryFullDetail.madapter;
                 if (refreshedAdapter == null) {
-                    d_2.g("madapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("madapter");
                     throw null;
                 }
-                refreshedAdapter.a_4.b();
+                refreshedAdapter.notifyDataSetChanged();
             }
         });
         builder.setNegativeButton("No", DismissClickListener.instance);

@@ -13,7 +13,7 @@ import app.database.YourShayariHelper;
 
 import com.rappidtech.best.offline.smsshayari.R;
 
-import f.i.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Shows one saved entry per row; poetryList and idList are read at the same index, so both must
  * stay the same length and order.
  */
-public final class DetailAdapter extends RecyclerView.e_2 {
+public final class DetailAdapter extends RecyclerView.Adapter {
 
     public YourShayariHelper dbHelper;
 
@@ -30,7 +30,7 @@ public final class DetailAdapter extends RecyclerView.e_2 {
 
     public List<Integer> idList;
 
-    public static final class DetailViewHolder extends RecyclerView.a0 {
+    public static final class DetailViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView copyButton;
 
@@ -43,7 +43,7 @@ public final class DetailAdapter extends RecyclerView.e_2 {
 
         public DetailViewHolder(View itemView) {
             super(itemView);
-            d_2.d(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.copyButton = (ImageView) itemView.findViewById(R.id.copy_urdushair_id);
             this.shareButton = (ImageView) itemView.findViewById(R.id.shares_urdushair_id);
             this.deleteButton = (ImageView) itemView.findViewById(R.id.delete_urdushair_id);
@@ -53,7 +53,7 @@ public final class DetailAdapter extends RecyclerView.e_2 {
     }
 
     public DetailAdapter(Context context) {
-        d_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Allocates a list that is never stored, so it has no effect.
         new ArrayList();
         this.idList = new ArrayList();
@@ -63,15 +63,15 @@ public final class DetailAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Row count follows poetryList only; an idList shorter than this throws when a row binds.
         return this.poetryList.size();
     }
 
     @Override
-    public void e(RecyclerView.a0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DetailViewHolder detailViewHolder = (DetailViewHolder) viewHolder;
-        d_2.d(detailViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(detailViewHolder, "holder");
         detailViewHolder.textView.setText(this.poetryList.get(i));
         // Fetches the id only for its side effect of throwing if idList lacks this index; the
         // string is discarded.
@@ -85,12 +85,12 @@ public final class DetailAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0 f(ViewGroup viewGroup, int i) {
-        d_2.d(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Passing false lets RecyclerView attach the row itself while still applying the parent's
         // layout params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_addpoetry_detail, viewGroup, false);
-        d_2.c(inflate, "inflator");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflator");
         return new DetailViewHolder(inflate);
     }
 }

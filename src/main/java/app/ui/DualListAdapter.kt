@@ -20,10 +20,13 @@ import com.rappidtech.best.offline.smsshayari.R
 class DualListAdapter(selectionCallback: (String, String) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items = ArrayList<ModelClassData>()
+    @JvmField
     var values = ArrayList<ModelClassData>()
 
     var selectionCallback: (String, String) -> Unit
+    @JvmField
     var nativeAd: NativeAd? = null
 
     // 0 = native ad row, 1 = text row
@@ -55,11 +58,13 @@ class DualListAdapter(selectionCallback: (String, String) -> Unit) :
             }
         } else {
             val itemHolder = holder as PairViewHolder
-            // Pads to two digits below 10, e.g. index 0 shows "01".
-            if (position + 1 < 10) {
-                itemHolder.countView.text = "0" + (position + 1).toString()
+            // The text row's place among the text rows only, so ad rows take no number.
+            val textPosition = CategoryAdapter.textRowIndex(items, position)
+            // Pads to two digits below 10, e.g. the first text row shows "01".
+            if (textPosition + 1 < 10) {
+                itemHolder.countView.text = "0" + (textPosition + 1).toString()
             } else {
-                itemHolder.countView.text = (position + 1).toString()
+                itemHolder.countView.text = (textPosition + 1).toString()
             }
 
             itemHolder.namesView.text = "${items[position].data}"

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rappidtech.best.offline.smsshayari.R;
 
-import f.i.b.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +19,9 @@ import java.util.List;
 /**
  * Lists shayari from a static list shared by all instances and reports taps through callbackData.
  */
-public final class HalfShayariAdapter extends RecyclerView.e_2 {
+public final class HalfShayariAdapter extends RecyclerView.Adapter {
 
-    public f.i.a.c<? super String, ? super Integer, f.e_2> callbackData;
+    public Function2<? super String, ? super Integer, Unit> callbackData;
 
     /**
      * Static, so every instance and ItemClickListener read the same contents; changing it requires
@@ -32,42 +34,42 @@ public final class HalfShayariAdapter extends RecyclerView.e_2 {
      */
     public static final HalfShayariAdapter instance = null;
 
-    public static final class HalfShayariViewHolder extends RecyclerView.a0 {
+    public static final class HalfShayariViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         public HalfShayariViewHolder(View itemView) {
             super(itemView);
-            d_2.d(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.textView = (TextView) itemView.findViewById(R.id.tv_half_shair);
         }
     }
 
-    public HalfShayariAdapter(f.i.a.c<? super String, ? super Integer, f.e_2> callbackData) {
+    public HalfShayariAdapter(Function2<? super String, ? super Integer, Unit> callbackData) {
         super();
-        d_2.d(callbackData, "callbackData");
+        Intrinsics.checkNotNullParameter(callbackData, "callbackData");
         this.callbackData = callbackData;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return shayariList.size();
     }
 
     @Override
-    public void e(RecyclerView.a0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         HalfShayariViewHolder halfShayariViewHolder = (HalfShayariViewHolder) viewHolder;
-        d_2.d(halfShayariViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(halfShayariViewHolder, "holder");
         String text = shayariList.get(i).toString();
         halfShayariViewHolder.textView.setText(text);
         // The whole row view is the tap target, not just the text.
-        halfShayariViewHolder.a_4.setOnClickListener(new ItemClickListener(this, i));
+        halfShayariViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i));
     }
 
     @Override
-    public RecyclerView.a0 f(ViewGroup viewGroup, int i) {
-        d_2.d(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.recyclerview_halfshair, viewGroup, false);
-        d_2.c(inflate, "inflator");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflator");
         return new HalfShayariViewHolder(inflate);
     }
 }

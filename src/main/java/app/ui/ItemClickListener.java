@@ -2,7 +2,10 @@ package app.ui;
 
 import android.view.View;
 
-import app.listeners.BaseClickListener;
+import app.listener.BaseClickListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemClickListener extends BaseClickListener {
 
@@ -15,9 +18,9 @@ public final class ItemClickListener extends BaseClickListener {
         try {
             // The list is read at click time, so a list changed since binding can yield a
             // different item or an out-of-range index.
-            f.i.a.c<? super String, ? super Integer, f.e_2> callback = this.adapter.callbackData;
+            Function2<? super String, ? super Integer, Unit> callback = this.adapter.callbackData;
             HalfShayariAdapter halfShayariAdapter = HalfShayariAdapter.instance;
-            callback.e(HalfShayariAdapter.shayariList.get(this.position), Integer.valueOf(this.position));
+            callback.invoke(HalfShayariAdapter.shayariList.get(this.position), Integer.valueOf(this.position));
         } catch (IndexOutOfBoundsException ignored) {
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.listeners.BaseClickListener;
+import app.listener.BaseClickListener;
 
 /**
  * Sends the row's text to any app that accepts plain text through the system chooser flow.

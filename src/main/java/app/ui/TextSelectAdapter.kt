@@ -20,8 +20,10 @@ import com.rappidtech.best.offline.smsshayari.R
 class TextSelectAdapter(selectionCallback: (String, String) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var items = ArrayList<ModelClassData>()
     var selectionCallback: (String, String) -> Unit
+    @JvmField
     var nativeAd: NativeAd? = null
 
     // 0 = native ad row, 1 = text row
@@ -54,11 +56,13 @@ class TextSelectAdapter(selectionCallback: (String, String) -> Unit) :
             }
         } else {
             val itemHolder = holder as ItemViewHolder
-            // Positions 1 to 9 get a leading zero, e.g. index 4 shows "05".
-            if (position + 1 < 10) {
-                itemHolder.countView.text = "0" + (position + 1).toString()
+            // The text row's place among the text rows only, so ad rows take no number.
+            val textPosition = CategoryAdapter.textRowIndex(items, position)
+            // Positions 1 to 9 get a leading zero, e.g. the fifth text row shows "05".
+            if (textPosition + 1 < 10) {
+                itemHolder.countView.text = "0" + (textPosition + 1).toString()
             } else {
-                itemHolder.countView.text = (position + 1).toString()
+                itemHolder.countView.text = (textPosition + 1).toString()
             }
 
             itemHolder.namesView.text = "${items[position].data}"
@@ -66,10 +70,10 @@ class TextSelectAdapter(selectionCallback: (String, String) -> Unit) :
             holder.itemView.setOnClickListener(object : BaseClickListener() {
                 override fun onClick(p0: View?) {
                     // Unlike the shared selectedPosition below, the callback receives the 0-based
-                    // position.
-                    val some1 = position.toString()
+                    // position among the text rows.
+                    val some1 = textPosition.toString()
                     // Writes the shared 1-based selection kept on CategoryAdapter's companion.
-                    CategoryAdapter.selectedPosition = (position + 1).toString()
+                    CategoryAdapter.selectedPosition = (textPosition + 1).toString()
                     Log.e("hagud"," $some1")
                     selectionCallback.invoke(some1, "${items[position].data}")
                 }

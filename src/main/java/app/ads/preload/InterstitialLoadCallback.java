@@ -3,12 +3,15 @@ package app.ads.preload;
 import android.content.Context;
 import android.util.Log;
 
-import b.f.b.b.a.m;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import f.e_2;
-import f.i.b.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InterstitialLoadCallback extends b.f.b.b.a.y.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
    public final Context context;
 
@@ -18,25 +21,25 @@ public final class InterstitialLoadCallback extends b.f.b.b.a.y.b_2 {
    }
 
    @Override
-   public void a(m loadAdError) {
-      d_2.d(loadAdError, "ad");
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
+      Intrinsics.checkNotNullParameter(loadAdError, "ad");
       // A failed load still releases the waiting caller, so the flow never stalls on a missing ad.
-      f.i.a.a<e_2> dismissCallback = PreloadHolder.dismissCallback;
+      Function0<Unit> dismissCallback = PreloadHolder.dismissCallback;
       if(dismissCallback != null) {
-         dismissCallback.a();
+         dismissCallback.invoke();
       }
 
    }
 
    @Override
-   public void b(Object loadedAd) {
-      b.f.b.b.a.y.a ad = (b.f.b.b.a.y.a)loadedAd;
-      d_2.d(ad, "ad");
+   public void onAdLoaded(InterstitialAd loadedAd) {
+      InterstitialAd ad = (InterstitialAd)loadedAd;
+      Intrinsics.checkNotNullParameter(ad, "ad");
       PreloadHolder.preloadedAd = ad;
       // The full-screen callback is attached before any show, so dismissal triggers the next
       // preload.
       PreloadedInterstitialCallback callback = new PreloadedInterstitialCallback(this);
-      ad.b(callback);
+      ad.setFullScreenContentCallback(callback);
       Log.e("preloadedAd", "preloaded ad AdLoaded * ");
    }
 

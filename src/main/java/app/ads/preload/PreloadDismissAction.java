@@ -1,24 +1,26 @@
 package app.ads.preload;
 
-import f.i.b.e_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps a zero-argument callback so it can be stored as PreloadHolder.dismissCallback.
  */
-public final class PreloadDismissAction extends e_2 implements f.i.a.a<f.e_2> {
+public final class PreloadDismissAction extends Lambda<Unit> implements Function0<Unit> {
 
-   public final f.i.a.a callback;
+   public final Function0 callback;
 
 
-   public PreloadDismissAction(f.i.a.a callback) {
+   public PreloadDismissAction(Function0 callback) {
       super(0);
       this.callback = callback;
    }
 
    @Override
-   public f.e_2 a() {
-      this.callback.a();
-      return f.e_2.a;
+   public Unit invoke() {
+      this.callback.invoke();
+      return Unit.INSTANCE;
    }
 
 }

@@ -1,6 +1,9 @@
 package app.ads.preload;
 
-import f.e_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PreloadHolder {
 
@@ -10,7 +13,7 @@ public final class PreloadHolder {
     * Caller waiting on the preloaded ad; it is invoked after dismissal, show failure or load
     * failure.
     */
-   public static f.i.a.a<e_2> dismissCallback;
+   public static Function0<Unit> dismissCallback;
 
-   public static b.f.b.b.a.y.a preloadedAd;
+   public static InterstitialAd preloadedAd;
 }

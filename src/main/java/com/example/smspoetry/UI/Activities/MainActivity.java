@@ -19,6 +19,8 @@ import app.mainlist.OpenWhatsappListOrAdListener;
 import app.mainlist.ShowPopupDialogListener;
 import app.mainlist.ShowTransparentDialogListener;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.rappidtech.best.offline.smsshayari.R;
 
 /**
@@ -27,7 +29,7 @@ import com.rappidtech.best.offline.smsshayari.R;
  */
 public final class MainActivity extends BaseActivity {
     public ActivityMainBinding bind;
-    public int defaultValue=1;
+    public int adCounter=1;
 
     public int screenWidth;
 
@@ -59,8 +61,8 @@ public final class MainActivity extends BaseActivity {
                 // Load an interstitial ad if none is preloaded yet.
                 String preloadedApid = getString(R.string.preload_interstitial);
 
-                b.f.b.b.a.f_2 adRequest = new b.f.b.b.a.f_2(new b.f.b.b.a.f_2.a());
-                b.f.b.b.a.y.a.a(this, preloadedApid, adRequest, new InterstitialLoadCallback(this));
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+                InterstitialAd.load(this, preloadedApid, adRequest, new InterstitialLoadCallback(this));
             }
         }
 

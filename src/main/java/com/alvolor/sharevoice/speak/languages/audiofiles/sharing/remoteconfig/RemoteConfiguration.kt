@@ -8,7 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
-import d.n.o
+import androidx.lifecycle.MutableLiveData
 
 class RemoteConfiguration(context: Application) {
     var remoteConfig: FirebaseRemoteConfig? = null
@@ -22,7 +22,7 @@ class RemoteConfiguration(context: Application) {
      * This holds ad settings for observers; fetchAdSettings returns its result and does not post
      * it here.
      */
-    val adSettingsLiveData = o<RemoteAdSettings>()
+    val adSettingsLiveData = MutableLiveData<RemoteAdSettings>()
 
     // Parses the ad settings JSON stored under the "All_Poetry" remote config key.
     fun fetchAdSettings(): RemoteAdSettings {

@@ -1,0 +1,48 @@
+package com.example.smspoetry.UI.Activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.NativeAdRequest;
+import app.binding.ActivitySplashBinding;
+import app.mainlist.BaseActivity;
+import app.mainlist.RemoteAdSettingsObserver;
+import app.mainlist.SplashAdListener;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.rappidtech.best.offline.smsshayari.R;
+
+import kotlin.Unit;
+
+/**
+ * The app's start: shows its native ad while loading, and opens the home screen from its start
+ * button.
+ */
+public class Splash extends BaseActivity {
+    public ActivitySplashBinding binding;
+
+    public static ActivitySplashBinding getBinding(Splash splash) {
+        return splash.binding;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivitySplashBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        getRemoteConfig().getAdSettingsLiveData().observe(this, RemoteAdSettingsObserver.INSTANCE);
+
+        NativeAdRequest.load(this, nativeAd -> {
+            NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_large, null);
+            d.u.a.Y(nativeAd, adView);
+            binding.adFrame.removeAllViews();
+            binding.adFrame.addView(adView);
+            return Unit.INSTANCE;
+        }, new SplashAdListener(this));
+
+        binding.btnStart.setOnClickListener(v -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        });
+    }
+}
