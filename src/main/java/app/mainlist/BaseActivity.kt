@@ -11,8 +11,10 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.dialog.LoadingDialog
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -162,6 +164,18 @@ abstract class BaseActivity : AppCompatActivity() {
             }
         }
         return result
+    }
+
+    /**
+     * Shows the list layout that the list screens share, headed by title, with back on its back
+     * button; returns the list.
+     */
+    fun showListScreen(title: CharSequence?, back: View.OnClickListener): RecyclerView {
+        setImmersiveMode()
+        setContentView(R.layout.activity_full_detail_lists_urdu)
+        findViewById<TextView>(R.id.tv_poetryname).text = title
+        findViewById<View>(R.id.iv_back).setOnClickListener(back)
+        return findViewById(R.id.recyclerview_urdu_poetry_shair)
     }
 
     fun setImmersiveMode() {

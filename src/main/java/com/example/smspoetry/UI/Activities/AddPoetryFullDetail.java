@@ -2,14 +2,11 @@ package com.example.smspoetry.UI.Activities;
 
 import android.database.Cursor;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mainlist.BaseActivity;
 import app.ui.DetailAdapter;
-
-import com.rappidtech.best.offline.smsshayari.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,11 +25,8 @@ public class AddPoetryFullDetail extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
-        setImmersiveMode();
-        setContentView(R.layout.activity_full_detail_lists_urdu);
         String name = getIntent().getStringExtra("name");
-        ((TextView) findViewById(R.id.tv_poetryname)).setText(name);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        RecyclerView list = showListScreen(name, v -> finish());
 
         DetailAdapter adapter = new DetailAdapter(this);
         poetryList = new ArrayList<>();
@@ -47,6 +41,6 @@ public class AddPoetryFullDetail extends BaseActivity {
         adapter.poetryList = poetryList;
         adapter.idList = idList;
         madapter = adapter;
-        ((RecyclerView) findViewById(R.id.recyclerview_urdu_poetry_shair)).setAdapter(adapter);
+        list.setAdapter(adapter);
     }
 }

@@ -2,7 +2,6 @@ package com.example.smspoetry.UI.Activities;
 
 import android.database.Cursor;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,10 +21,7 @@ public class Allpoets extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setImmersiveMode();
-        setContentView(R.layout.activity_full_detail_lists_urdu);
-        ((TextView) findViewById(R.id.tv_poetryname)).setText(R.string.all_poets);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        RecyclerView list = showListScreen(getString(R.string.all_poets), v -> finish());
 
         CategoryAdapter adapter = new CategoryAdapter(this, new OpenPoetryDetailListener(this));
         try (Cursor names = new YourShayariHelper(this).getReadableDatabase()
@@ -34,6 +30,6 @@ public class Allpoets extends BaseActivity {
                 adapter.items.add(new ModelClassData(names.getString(0), false));
             }
         }
-        ((RecyclerView) findViewById(R.id.recyclerview_urdu_poetry_shair)).setAdapter(adapter);
+        list.setAdapter(adapter);
     }
 }

@@ -1,7 +1,6 @@
 package com.example.smspoetry.UI.Activities;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,16 +25,13 @@ public class EnglishShairPoetryCategories extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setImmersiveMode();
-        setContentView(R.layout.activity_full_detail_lists_urdu);
-        ((TextView) findViewById(R.id.tv_poetryname)).setText(R.string.english_poetry);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        RecyclerView list = showListScreen(getString(R.string.english_poetry), v -> finish());
 
         categoryAdapter = new CategoryAdapter(this, new OpenHalfEnglishPoetryListener(this));
         for (String category : getResources().getStringArray(R.array.english_categories)) {
             categoryAdapter.items.add(new ModelClassData(category, false));
         }
-        ((RecyclerView) findViewById(R.id.recyclerview_urdu_poetry_shair)).setAdapter(categoryAdapter);
+        list.setAdapter(categoryAdapter);
         NativeAdRequest.load(this, new OnNativeAdLoadedListener(this), new AdLoadListener());
     }
 }

@@ -2,7 +2,6 @@ package com.example.smspoetry.UI.Activities;
 
 import android.content.res.TypedArray;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,17 +22,13 @@ public class HalfEnglishPoetry extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setImmersiveMode();
-        setContentView(R.layout.activity_full_detail_lists_urdu);
         String title = getIntent().getStringExtra("title");
-        ((TextView) findViewById(R.id.tv_poetryname)).setText(title);
-        findViewById(R.id.iv_back).setOnClickListener(new CloseActivityListener(this));
+        RecyclerView list = showListScreen(title, new CloseActivityListener(this));
 
         TypedArray categories = getResources().obtainTypedArray(R.array.english_poetry);
         int poems = categories.getResourceId(Integer.parseInt(getIntent().getStringExtra("value")) - 1, 0);
         categories.recycle();
         HalfShayariAdapter.shayariList = Arrays.asList(getResources().getStringArray(poems));
-        ((RecyclerView) findViewById(R.id.recyclerview_urdu_poetry_shair))
-                .setAdapter(new HalfShayariAdapter(new OpenEnglishPoetryDetailListener(this, title)));
+        list.setAdapter(new HalfShayariAdapter(new OpenEnglishPoetryDetailListener(this, title)));
     }
 }

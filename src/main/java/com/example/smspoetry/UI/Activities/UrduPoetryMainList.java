@@ -2,7 +2,6 @@ package com.example.smspoetry.UI.Activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,16 +26,13 @@ public class UrduPoetryMainList extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setImmersiveMode();
-        setContentView(R.layout.activity_full_detail_lists_urdu);
-        ((TextView) findViewById(R.id.tv_poetryname)).setText(R.string.urdu_poetry);
-        findViewById(R.id.iv_back).setOnClickListener(new UrduCloseListener(this));
+        RecyclerView list = showListScreen(getString(R.string.urdu_poetry), new UrduCloseListener(this));
 
         myadapter = new TextSelectAdapter(new UrduItemClickHandler(this));
         for (String category : getResources().getStringArray(R.array.urdu_categories)) {
             myadapter.items.add(new ModelClassData(category, false));
         }
-        ((RecyclerView) findViewById(R.id.recyclerview_urdu_poetry_shair)).setAdapter(myadapter);
+        list.setAdapter(myadapter);
         NativeAdRequest.load(this, new UrduNativeAdHandler(this), new AdLoadListener());
     }
 

@@ -1,7 +1,6 @@
 package com.example.smspoetry.UI.Activities;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,10 +23,7 @@ public class WhatsappMainList extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setImmersiveMode();
-        setContentView(R.layout.activity_full_detail_lists_urdu);
-        ((TextView) findViewById(R.id.tv_poetryname)).setText(R.string.whatsapp_poetry);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        RecyclerView list = showListScreen(getString(R.string.whatsapp_poetry), v -> finish());
 
         myadapter = new DualListAdapter(new OpenWhatsappDetailListener(this));
         String[] poems = getResources().getStringArray(R.array.whatsapp_poetry);
@@ -36,7 +32,7 @@ public class WhatsappMainList extends BaseActivity {
             myadapter.items.add(new ModelClassData(poems[i], false));
             myadapter.values.add(new ModelClassData(names[i], false));
         }
-        ((RecyclerView) findViewById(R.id.recyclerview_urdu_poetry_shair)).setAdapter(myadapter);
+        list.setAdapter(myadapter);
         NativeAdRequest.load(this, new AdInserter(this), new AdLoadListener());
     }
 }
