@@ -13,15 +13,16 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Requests a screen's native ad: the loaded ad goes to onLoaded, the load's outcome to adListener.
+ * Answers whether an ad was requested.
  */
 public final class NativeAdRequest {
     private NativeAdRequest() {
     }
 
-    public static void load(BaseActivity activity, Function1<NativeAd, Unit> onLoaded, AdListener adListener) {
+    public static boolean load(BaseActivity activity, Function1<NativeAd, Unit> onLoaded, AdListener adListener) {
         // Premium users and devices with no network get no ad, as on the home screen.
         if (PremiumPrefs.getInstance(activity).isPremium() || !activity.isNetworkAvailable(activity)) {
-            return;
+            return false;
         }
         NativeAdOptions options = new NativeAdOptions.Builder()
                 .setVideoOptions(new VideoOptionsBuilder().build())
@@ -32,5 +33,6 @@ public final class NativeAdRequest {
                 .withNativeAdOptions(options)
                 .build();
         adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
+        return true;
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.ads.PremiumPrefs;
@@ -23,6 +24,7 @@ import com.example.smspoetry.Ads.AppOpenManager;
 import com.example.smspoetry.Ads.PoetryApplication;
 import com.example.smspoetry.UI.Activities.EnglishShairPoetryCategories;
 import com.example.smspoetry.UI.Activities.MainActivity;
+import com.example.smspoetry.UI.Activities.Splash;
 import com.example.smspoetry.UI.Activities.UrduPoetryMainList;
 import com.example.smspoetry.UI.Activities.WhatsappMainList;
 import com.google.android.gms.ads.AdError;
@@ -100,12 +102,14 @@ public class AdsTest extends AppTest {
         start(MainActivity.class);
         assertNull(PreloadHolder.preloadedAd);
         assertEquals(List.of(), adPositions(start(UrduPoetryMainList.class).myadapter.items));
+        assertEquals(View.GONE, Splash.getBinding(start(Splash.class)).shimmerViewContainer.getVisibility());
 
         PremiumPrefs.getInstance(app).sharedPrefs.edit().putBoolean("PREMIUM", false).commit();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
         start(MainActivity.class);
         assertNull(PreloadHolder.preloadedAd);
         assertEquals(List.of(), adPositions(start(UrduPoetryMainList.class).myadapter.items));
+        assertEquals(View.GONE, Splash.getBinding(start(Splash.class)).shimmerViewContainer.getVisibility());
     }
 
     @Test

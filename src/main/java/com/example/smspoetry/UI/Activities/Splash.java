@@ -2,6 +2,7 @@ package com.example.smspoetry.UI.Activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import app.ads.NativeAdRequest;
 import app.binding.ActivitySplashBinding;
@@ -32,13 +33,16 @@ public class Splash extends BaseActivity {
         setContentView(binding.getRoot());
         getRemoteConfig().getAdSettingsLiveData().observe(this, RemoteAdSettingsObserver.INSTANCE);
 
-        NativeAdRequest.load(this, nativeAd -> {
+        boolean adRequested = NativeAdRequest.load(this, nativeAd -> {
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_large, null);
             d.u.a.Y(nativeAd, adView);
             binding.adFrame.removeAllViews();
             binding.adFrame.addView(adView);
             return Unit.INSTANCE;
         }, new SplashAdListener(this));
+        if (!adRequested) {
+            binding.shimmerViewContainer.setVisibility(View.GONE);
+        }
 
         binding.btnStart.setOnClickListener(v -> {
             startActivity(new Intent(this, MainActivity.class));
