@@ -10,18 +10,16 @@ import android.widget.Toast
 
 /**
  * type 0 copies, 1 sends to WhatsApp, 2 opens the general share chooser; any other value does
- * nothing. position indexes ShayariAdapter.items.
+ * nothing. position indexes items, the list of the adapter that bound the row.
  */
-class ShareClickListener(private val type: Int, private val position: Int) : View.OnClickListener {
+class ShareClickListener(private val type: Int, private val position: Int, private val items: List<String>) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
             0 -> {
                 // Copy functionality
                 val clipboardManager: ClipboardManager =
                     view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                // Reads the shared companion list at click time, so it throws if that list has
-                // since been replaced by a shorter one.
-                val shayari: String = ShayariAdapter.items[position]
+                val shayari: String = items[position]
                 val clipData = ClipData.newPlainText("text", shayari)
                 clipboardManager.setPrimaryClip(clipData)
                 Toast.makeText(view.context, "Text Coppied", Toast.LENGTH_SHORT).show()
@@ -35,7 +33,7 @@ class ShareClickListener(private val type: Int, private val position: Int) : Vie
                 // ActivityNotFoundException when it is not installed; that is caught and the tap
                 // does nothing.
                 intent.setPackage("com.whatsapp")
-                val shayari: String = ShayariAdapter.items[position]
+                val shayari: String = items[position]
                 intent.putExtra(Intent.EXTRA_TEXT, shayari)
                 try {
                     view.context.startActivity(intent)
@@ -46,7 +44,7 @@ class ShareClickListener(private val type: Int, private val position: Int) : Vie
 
                 // Other Apps Sharing
                 val intent = Intent(Intent.ACTION_SEND)
-                val shayari: String = ShayariAdapter.items[position]
+                val shayari: String = items[position]
                 intent.putExtra(Intent.EXTRA_TEXT, shayari)
                 intent.type = "text/plain"
 

@@ -12,15 +12,12 @@ import com.rappidtech.best.offline.smsshayari.R
  */
 class ShayariAdapter(list: List<String>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object {
-        var items: List<String> = ArrayList<String>()
-    }
+    var items: List<String> = ArrayList<String>()
 
     init {
-        // The list goes into a companion field shared by every instance, because
-        // ShareClickListener reads rows from here; creating a second adapter replaces what the
-        // first one's buttons copy or share.
-        Companion.items = list
+        // Each adapter keeps its own list and hands it to its rows' ShareClickListeners, so a
+        // second adapter leaves what the first one's buttons copy or share alone.
+        items = list
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
@@ -45,9 +42,9 @@ class ShayariAdapter(list: List<String>) : RecyclerView.Adapter<RecyclerView.Vie
          * Codes 0, 1 and 2 must match the branches in ShareClickListener.onClick; the row index is
          * captured at bind time.
          */
-        binding.copyUrdushairId.setOnClickListener(ShareClickListener(0, i))
-        binding.whatsappUrdushairId.setOnClickListener(ShareClickListener(1, i))
-        binding.sharesUrdushairId.setOnClickListener(ShareClickListener(2, i))
+        binding.copyUrdushairId.setOnClickListener(ShareClickListener(0, i, items))
+        binding.whatsappUrdushairId.setOnClickListener(ShareClickListener(1, i, items))
+        binding.sharesUrdushairId.setOnClickListener(ShareClickListener(2, i, items))
     }
 
     override fun getItemCount(): Int {

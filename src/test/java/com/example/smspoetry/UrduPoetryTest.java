@@ -58,6 +58,8 @@ public class UrduPoetryTest extends AppTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(poems[1], clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Text Coppied", ShadowToast.getTextOfLatestToast());
+        // A second poetry screen leaves what the first one's buttons copy and share alone.
+        detail("0", "Mohabbat");
         row(judai, 0).findViewById(R.id.shares_urdushair_id).performClick();
         Intent shared = started(judai);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
