@@ -3,12 +3,11 @@ package com.example.smspoetry.UI.Activities;
 import android.os.Bundle;
 
 import app.binding.ActivityEnglishPoetryFullDetailBinding;
+import app.mainlist.ActionClickListener;
 import app.mainlist.BaseActivity;
 import app.ui.HalfShayariAdapter;
 
 import java.util.List;
-
-import unnamed.ActionClickListener;
 
 /**
  * One English poem, paged through its category's poems from the "pos" extra.

@@ -1,4 +1,4 @@
-package unnamed
+package app.mainlist
 
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -10,15 +10,14 @@ import android.widget.Toast
 import com.example.smspoetry.UI.Activities.EnglishPoetryFullDetail
 
 /**
- * kind 0 closes, 1 pages back, 2 pages forward, 3 copies, 4 shares; target must be an
- * EnglishPoetryFullDetail for every kind.
+ * kind 0 closes, 1 pages back, 2 pages forward, 3 copies, 4 shares the target's poem.
  */
-class ActionClickListener(val kind: Int, val target: Any): View.OnClickListener {
+class ActionClickListener(val kind: Int, val target: EnglishPoetryFullDetail): View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (target as EnglishPoetryFullDetail).finish()
+            0 -> target.finish()
             1 -> {
-                (target as EnglishPoetryFullDetail).run {
+                target.run {
                     // Stepping below zero is undone by the increment, so the first page stays at
                     // index 0.
                     currentPage = (--currentPage)
@@ -33,7 +32,7 @@ class ActionClickListener(val kind: Int, val target: Any): View.OnClickListener 
                 }
             }
             2 -> {
-                (target as EnglishPoetryFullDetail).run {
+                target.run {
                     currentPage = (++currentPage)
                     // The upper bound is pages.size, not pageCount; stepping past the end is
                     // undone by the decrement.
@@ -44,7 +43,7 @@ class ActionClickListener(val kind: Int, val target: Any): View.OnClickListener 
                 }
             }
             3 -> {
-                (target as EnglishPoetryFullDetail).run {
+                target.run {
                     // Copy does nothing when the text view is empty.
                     if(binding.tvShowFullShair.text.length>0) {
                         val clipboard: ClipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -55,7 +54,7 @@ class ActionClickListener(val kind: Int, val target: Any): View.OnClickListener 
                 }
             }
             4 -> {
-                (target as EnglishPoetryFullDetail).run {
+                target.run {
                     // Share does nothing when the text view is empty.
                     if(binding.tvShowFullShair.text.length>0) {
                         val textTobeShared = binding.tvShowFullShair.text.toString()
