@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.NativeAdViews
 import app.binding.RecyclerviewNativeAdBinding
 import app.listener.BaseClickListener
 import app.model.ModelClassData
@@ -58,7 +59,7 @@ class CategoryAdapter(
                         R.layout.native_large, null
                     ) as NativeAdView
 
-                    d.u.a.Y(nativeAd, adView)
+                    NativeAdViews.populate(nativeAd, adView)
                     // Clearing first keeps a recycled ad row from stacking a second ad view.
                     holder.binding.adFrame.removeAllViews()
                     holder.binding.adFrame.addView(adView)

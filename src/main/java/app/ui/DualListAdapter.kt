@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.NativeAdViews
 import app.binding.RecyclerviewNativeAdBinding
 import app.listener.BaseClickListener
 import app.model.ModelClassData
@@ -49,7 +50,7 @@ class DualListAdapter(selectionCallback: (String, String) -> Unit) :
                 val adView = (LayoutInflater.from(frameLayout.context).inflate(
                     R.layout.native_large, null
                 ) as NativeAdView)
-                d.u.a.Y(pairNativeAd, adView)
+                NativeAdViews.populate(pairNativeAd, adView)
                 adHolder.binding.apply {
                     // Cleared before adding so a recycled ad row never holds two ad views.
                     adFrame.removeAllViews()

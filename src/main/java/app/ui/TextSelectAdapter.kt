@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ads.NativeAdViews
 import app.binding.RecyclerviewNativeAdBinding
 import app.listener.BaseClickListener
 import app.model.ModelClassData
@@ -47,7 +48,7 @@ class TextSelectAdapter(selectionCallback: (String, String) -> Unit) :
                 val adView = (LayoutInflater.from(frameLayout.context).inflate(
                     R.layout.native_large, null
                 ) as NativeAdView)
-                d.u.a.Y(pairNativeAd, adView)
+                NativeAdViews.populate(pairNativeAd, adView)
                 adHolder.binding.apply {
                     // Removing old children first keeps one ad view per recycled frame.
                     adFrame.removeAllViews()

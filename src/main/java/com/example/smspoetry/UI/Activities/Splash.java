@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.ads.NativeAdRequest;
+import app.ads.NativeAdViews;
 import app.binding.ActivitySplashBinding;
 import app.mainlist.BaseActivity;
 import app.mainlist.RemoteAdSettingsObserver;
@@ -35,7 +36,7 @@ public class Splash extends BaseActivity {
 
         boolean adRequested = NativeAdRequest.load(this, nativeAd -> {
             NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_large, null);
-            d.u.a.Y(nativeAd, adView);
+            NativeAdViews.populate(nativeAd, adView);
             binding.adFrame.removeAllViews();
             binding.adFrame.addView(adView);
             return Unit.INSTANCE;

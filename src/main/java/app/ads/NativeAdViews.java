@@ -1,4 +1,4 @@
-package d.u;
+package app.ads;
 
 import android.widget.TextView;
 
@@ -9,11 +9,11 @@ import com.rappidtech.best.offline.smsshayari.R;
 /**
  * Fills a native_large NativeAdView from a loaded NativeAd and hands the ad to the view.
  */
-public final class a {
-    private a() {
+public final class NativeAdViews {
+    private NativeAdViews() {
     }
 
-    public static void Y(NativeAd nativeAd, NativeAdView adView) {
+    public static void populate(NativeAd nativeAd, NativeAdView adView) {
         TextView headline = adView.findViewById(R.id.ad_headline);
         headline.setText(nativeAd.getHeadline());
         adView.setHeadlineView(headline);
