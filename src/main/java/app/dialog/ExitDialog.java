@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -31,12 +34,11 @@ public final class ExitDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // 1024 is the fullscreen window flag, set before the content view is attached.
-        getWindow().setFlags(1024, 1024);
-        // Feature 1 is no-title; window features must be requested before setContentView or it
-        // throws.
-        requestWindowFeature(1);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The fullscreen flag is set before the content view is attached.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Window features must be requested before setContentView or it throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.exit_dialog);
         this.yesButton = findViewById(R.id.yes);
         this.noButton = findViewById(R.id.no);
@@ -59,8 +61,8 @@ public final class ExitDialog extends Dialog {
             public void onClick(View view) {
                 Uri uri = Uri.parse("market://details?id=" + ExitDialog.this.activity.getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-                // The flag sum keeps the store out of this app's back stack so back returns here.
-                goToMarket.addFlags(1208483840);
+                // These flags keep the store out of this app's back stack so back returns here.
+                goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     ExitDialog.this.activity.startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {

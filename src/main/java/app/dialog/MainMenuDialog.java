@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -78,10 +79,10 @@ public class MainMenuDialog extends Dialog implements View.OnClickListener{
                 try {
                     // The share text is the store link built from this app's package name.
                     String shareMessage = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                    Intent share = new Intent("android.intent.action.SEND");
+                    Intent share = new Intent(Intent.ACTION_SEND);
                     share.setType("text/plain");
-                    share.putExtra("android.intent.extra.SUBJECT", "");
-                    share.putExtra("android.intent.extra.TEXT", shareMessage);
+                    share.putExtra(Intent.EXTRA_SUBJECT, "");
+                    share.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     context.startActivity(Intent.createChooser(share, ""));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -92,7 +93,7 @@ public class MainMenuDialog extends Dialog implements View.OnClickListener{
                 Dialog rateDialog = new RateDialog(activity);
                 // A transparent background lets the rounded layout show instead of the default
                 // dialog frame; exit and premium dialogs do the same.
-                rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 rateDialog.show();
                 dismiss();
                 break;
@@ -110,7 +111,7 @@ public class MainMenuDialog extends Dialog implements View.OnClickListener{
                 break;
             case R.id.ll_exit_main:
                 Dialog exitDialog = new ExitDialog(activity);
-                exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 exitDialog.show();
                 dismiss();
                 break;
@@ -119,7 +120,7 @@ public class MainMenuDialog extends Dialog implements View.OnClickListener{
                 // The premium dialog closes only through its own cross button, not a touch
                 // outside.
                 premiumDialog.setCanceledOnTouchOutside(false);
-                premiumDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                premiumDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 premiumDialog.show();
                 dismiss();
                 break;

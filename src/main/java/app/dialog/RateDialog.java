@@ -48,7 +48,7 @@ public class RateDialog extends Dialog {
                 activity.startActivity(intent);
                 }
                 else{
-                    Toast.makeText(RateDialog.this.activity,"Thank You",0).show();
+                    Toast.makeText(RateDialog.this.activity,"Thank You",Toast.LENGTH_SHORT).show();
                 }
                 // Dismissed after either branch, so the user cannot adjust the rating once chosen.
                 dismiss();

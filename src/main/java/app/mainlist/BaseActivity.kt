@@ -40,10 +40,10 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1000 is the request code passed to startUpdateFlowForResult in checkForUpdate; any
-        // result other than RESULT_OK (-1), such as a user cancel, reopens the non-cancelable
+        // result other than RESULT_OK, such as a user cancel, reopens the non-cancelable
         // prompt.
         if (requestCode == 1000) {
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 val builder: AlertDialog.Builder = AlertDialog.Builder(this)
 
                 val title = resources.getString(R.string.update_required)
@@ -111,9 +111,8 @@ abstract class BaseActivity : AppCompatActivity() {
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                     if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         try {
-                            // Update type 1 is AppUpdateType.IMMEDIATE; request code 1000 returns
-                            // the result to onActivityResult.
-                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, 1, this@BaseActivity, 1000)
+                            // Request code 1000 returns the result to onActivityResult.
+                            appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this@BaseActivity, 1000)
                         } catch (e: IntentSender.SendIntentException) {
                             e.printStackTrace()
                         }

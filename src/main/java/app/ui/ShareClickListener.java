@@ -18,8 +18,8 @@ public final class ShareClickListener extends BaseClickListener {
     @Override
     public void onClick(View view) {
         Context context;
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", this.adapter.poetryList.get(this.position));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, this.adapter.poetryList.get(this.position));
         intent.setType("text/plain");
         // Without a view there is no context to start from, so the share is silently skipped.
         if (view != null && (context = view.getContext()) != null) {
