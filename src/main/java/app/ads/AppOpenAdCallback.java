@@ -17,12 +17,11 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
    // Ad dismissed: drop it and load the next one.
    @Override
    public void onAdDismissedFullScreenContent() {
-      AppOpenManager manager = this.appOpenManager;
       // Clearing the ad before loadAd lets the manager fetch a new one instead of reusing the
       // dismissed one.
-      manager.appOpenAd = null;
+      appOpenManager.appOpenAd = null;
       AppOpenManager.isShowingAd = false;
-      manager.loadAd();
+      appOpenManager.loadAd();
    }
 
    @Override

@@ -16,9 +16,8 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
    @Override
    public final void onNativeAdLoaded(NativeAd nativeAd) {
-      Function1 callback = this.onNativeAdLoaded;
       Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
       // Forwards each loaded native ad straight to the supplied callback.
-      callback.invoke(nativeAd);
+      this.onNativeAdLoaded.invoke(nativeAd);
    }
 }

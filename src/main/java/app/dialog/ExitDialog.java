@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.rappidtech.best.offline.smsshayari.R;
 
@@ -43,7 +42,6 @@ public final class ExitDialog extends Dialog {
         this.yesButton = findViewById(R.id.yes);
         this.noButton = findViewById(R.id.no);
         this.rateButton = findViewById(R.id.rate_id);
-        LinearLayout laye = findViewById(R.id.main);
         this.yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

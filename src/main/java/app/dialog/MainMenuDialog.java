@@ -73,8 +73,6 @@ public class MainMenuDialog extends Dialog implements View.OnClickListener{
             case R.id.ll_share_main:
                 Context context=activity;
                 Intrinsics.checkNotNullParameter(context, "context");
-    Intrinsics.checkNotNullParameter("", "title");
-    Intrinsics.checkNotNullParameter("", "message");
                 // Any failure to start the chooser is logged and the menu still closes.
                 try {
                     // The share text is the store link built from this app's package name.

@@ -49,15 +49,9 @@ public final class OnNativeAdLoadedListener extends Lambda<Unit> implements Func
             categoryAdapter.notifyDataSetChanged();
             Log.e("AvailableFragment", String.valueOf(categoryAdapter.items));
         } catch (IndexOutOfBoundsException e) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Error1::");
-            sb.append(e);
-            Log.e("AvailableFragment", sb.toString());
+            Log.e("AvailableFragment", "Error1::" + e);
         } catch (Exception e2) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Error2::");
-            sb2.append(e2);
-            Log.e("AvailableFragment", sb2.toString());
+            Log.e("AvailableFragment", "Error2::" + e2);
         }
         return Unit.INSTANCE;
     }

@@ -37,10 +37,8 @@ public final class ShowPopupDialogListener extends BaseClickListener {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
-        Window window1 = dialog.getWindow();
-
         // Place the dialog at the top right, next to the anchor image
-        WindowManager.LayoutParams params = window1.getAttributes();
+        WindowManager.LayoutParams params = window.getAttributes();
         params.gravity = Gravity.TOP | Gravity.RIGHT;
         // With RIGHT gravity, x is measured from the right edge. On a 1080-wide screen with the
         // anchor at 950, the offset is 40.

@@ -1,7 +1,6 @@
 package app.mainlist;
 
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.example.smspoetry.UI.Activities.Splash;
 import com.google.android.gms.ads.AdListener;
@@ -19,13 +18,11 @@ public final class SplashAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        FrameLayout shimmerViewContainer = Splash.getBinding(splash).shimmerViewContainer;
-        shimmerViewContainer.setVisibility(View.GONE);
+        splash.binding.shimmerViewContainer.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
-        FrameLayout shimmerViewContainer = Splash.getBinding(splash).shimmerViewContainer;
-        shimmerViewContainer.setVisibility(View.GONE);
+        splash.binding.shimmerViewContainer.setVisibility(View.GONE);
     }
 }

@@ -24,19 +24,19 @@ public final class SubmitPoetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The row is written only when name, email and shayari are all non-empty.
-        if (screen.isFieldEmpty(AddYourPoetryScreen.getBinding(screen).edNameId)
-                || screen.isFieldEmpty(AddYourPoetryScreen.getBinding(screen).edEmailId)
-                || screen.isFieldEmpty(AddYourPoetryScreen.getBinding(screen).edAddShayriId)) {
+        if (screen.isFieldEmpty(screen.binding.edNameId)
+                || screen.isFieldEmpty(screen.binding.edEmailId)
+                || screen.isFieldEmpty(screen.binding.edAddShayriId)) {
             // Each empty field is checked on its own so that every empty field shows its error,
             // not just the first.
-            if (screen.isFieldEmpty(AddYourPoetryScreen.getBinding(screen).edNameId)) {
-                AddYourPoetryScreen.getBinding(screen).edNameId.setError("please Enter name");
+            if (screen.isFieldEmpty(screen.binding.edNameId)) {
+                screen.binding.edNameId.setError("please Enter name");
             }
-            if (screen.isFieldEmpty(AddYourPoetryScreen.getBinding(screen).edEmailId)) {
-                AddYourPoetryScreen.getBinding(screen).edEmailId.setError("please Enter Email");
+            if (screen.isFieldEmpty(screen.binding.edEmailId)) {
+                screen.binding.edEmailId.setError("please Enter Email");
             }
-            if (screen.isFieldEmpty(AddYourPoetryScreen.getBinding(screen).edAddShayriId)) {
-                AddYourPoetryScreen.getBinding(screen).edAddShayriId.setError("please Enter shayari");
+            if (screen.isFieldEmpty(screen.binding.edAddShayriId)) {
+                screen.binding.edAddShayriId.setError("please Enter shayari");
             }
 
 

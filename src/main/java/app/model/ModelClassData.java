@@ -44,12 +44,7 @@ public final class ModelClassData {
         // Multiplying by 31 before adding the flag keeps instances that differ only in isNativeAd
         // from colliding.
         int hashCode = (data != null ? data.hashCode() : 0) * 31;
-        int i = this.isNativeAd ? 1 : 0;
-        // Normalises the flag to 0 or 1, so the flag adds at most 1 to the hash.
-        if (i != 0) {
-            i = 1;
-        }
-        return hashCode + i;
+        return hashCode + (this.isNativeAd ? 1 : 0);
     }
 
     @Override

@@ -23,8 +23,7 @@ fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
     // With exactly one element, the state is the element itself and its old value is returned
     // directly.
     state as ThreadContextElement<Any?>
-    val context = state.updateThreadContext(this)
-    return context
+    return state.updateThreadContext(this)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -44,12 +44,10 @@ public final class DeleteClickListener extends BaseClickListener {
                 // shifts every later index.
                 int intValue = detailAdapter.idList.get(DeleteClickListener.this.position).intValue();
                 SQLiteDatabase writableDatabase = yourShayariHelper.getWritableDatabase();
-                writableDatabase.isOpen();
                 // The id is an int concatenated into the SQL, so the statement can hold only
                 // digits here.
                 writableDatabase.execSQL("DELETE FROM login WHERE ID='" + intValue + "'");
                 writableDatabase.close();
-                AddPoetryFullDetail addPoetryFullDetail = AddPoetryFullDetail.instance;
                 // Edits the activity's static lists, not this adapter's own copies; both lists
                 // must lose the same index to stay paired.
                 AddPoetryFullDetail.poetryList.remove(DeleteClickListener.this.position);

@@ -44,18 +44,16 @@ public final class DetailAdapter extends RecyclerView.Adapter {
         public DetailViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            this.copyButton = (ImageView) itemView.findViewById(R.id.copy_urdushair_id);
-            this.shareButton = (ImageView) itemView.findViewById(R.id.shares_urdushair_id);
-            this.deleteButton = (ImageView) itemView.findViewById(R.id.delete_urdushair_id);
-            this.whatsappButton = (ImageView) itemView.findViewById(R.id.whatsapp_urdushair_id);
-            this.textView = (TextView) itemView.findViewById(R.id.tv_full_detail_add_shayari);
+            this.copyButton = itemView.findViewById(R.id.copy_urdushair_id);
+            this.shareButton = itemView.findViewById(R.id.shares_urdushair_id);
+            this.deleteButton = itemView.findViewById(R.id.delete_urdushair_id);
+            this.whatsappButton = itemView.findViewById(R.id.whatsapp_urdushair_id);
+            this.textView = itemView.findViewById(R.id.tv_full_detail_add_shayari);
         }
     }
 
     public DetailAdapter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Allocates a list that is never stored, so it has no effect.
-        new ArrayList();
         this.idList = new ArrayList();
         // The helper is kept for the adapter's lifetime and reused by the delete listener for
         // every row.

@@ -29,18 +29,13 @@ public final class HalfShayariAdapter extends RecyclerView.Adapter {
      */
     public static List<String> shayariList = new ArrayList();
 
-    /**
-     * Always null; it is never assigned.
-     */
-    public static final HalfShayariAdapter instance = null;
-
     public static final class HalfShayariViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
 
         public HalfShayariViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            this.textView = (TextView) itemView.findViewById(R.id.tv_half_shair);
+            this.textView = itemView.findViewById(R.id.tv_half_shair);
         }
     }
 

@@ -19,7 +19,6 @@ public final class ItemClickListener extends BaseClickListener {
             // The list is read at click time, so a list changed since binding can yield a
             // different item or an out-of-range index.
             Function2<? super String, ? super Integer, Unit> callback = this.adapter.callbackData;
-            HalfShayariAdapter halfShayariAdapter = HalfShayariAdapter.instance;
             callback.invoke(HalfShayariAdapter.shayariList.get(this.position), Integer.valueOf(this.position));
         } catch (IndexOutOfBoundsException ignored) {
         }

@@ -32,8 +32,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    }
 
    @Override
-   public void onAdLoaded(InterstitialAd loadedAd) {
-      InterstitialAd ad = (InterstitialAd)loadedAd;
+   public void onAdLoaded(InterstitialAd ad) {
       Intrinsics.checkNotNullParameter(ad, "ad");
       PreloadHolder.preloadedAd = ad;
       // The full-screen callback is attached before any show, so dismissal triggers the next

@@ -64,7 +64,7 @@ public class AddPoetryTest extends AppTest {
     @Test
     public void emptyFieldsShowTheirErrorsAndAFullFormIsSaved() {
         AddYourPoetryScreen empty = submit("", "", "");
-        ActivityAddYourPoetryScreenBinding binding = AddYourPoetryScreen.getBinding(empty);
+        ActivityAddYourPoetryScreenBinding binding = empty.binding;
         assertEquals("please Enter name", binding.edNameId.getError().toString());
         assertEquals("please Enter Email", binding.edEmailId.getError().toString());
         assertEquals("please Enter shayari", binding.edAddShayriId.getError().toString());

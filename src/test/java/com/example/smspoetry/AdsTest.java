@@ -102,14 +102,14 @@ public class AdsTest extends AppTest {
         start(MainActivity.class);
         assertNull(PreloadHolder.preloadedAd);
         assertEquals(List.of(), adPositions(start(UrduPoetryMainList.class).myadapter.items));
-        assertEquals(View.GONE, Splash.getBinding(start(Splash.class)).shimmerViewContainer.getVisibility());
+        assertEquals(View.GONE, start(Splash.class).binding.shimmerViewContainer.getVisibility());
 
         PremiumPrefs.getInstance(app).sharedPrefs.edit().putBoolean("PREMIUM", false).commit();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
         start(MainActivity.class);
         assertNull(PreloadHolder.preloadedAd);
         assertEquals(List.of(), adPositions(start(UrduPoetryMainList.class).myadapter.items));
-        assertEquals(View.GONE, Splash.getBinding(start(Splash.class)).shimmerViewContainer.getVisibility());
+        assertEquals(View.GONE, start(Splash.class).binding.shimmerViewContainer.getVisibility());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class SplashTest extends AppTest {
         assertEquals(Splash.class.getName(), app.getPackageManager().queryIntentActivities(launcher, 0).get(0).activityInfo.name);
 
         Splash splash = start(Splash.class);
-        assertEquals(View.GONE, Splash.getBinding(splash).shimmerViewContainer.getVisibility());
+        assertEquals(View.GONE, splash.binding.shimmerViewContainer.getVisibility());
         assertEquals("Stand-in ad", ((TextView) splash.findViewById(R.id.ad_headline)).getText().toString());
 
         splash.findViewById(R.id.btn_start).performClick();

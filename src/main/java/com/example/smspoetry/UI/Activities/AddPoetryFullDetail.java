@@ -15,7 +15,6 @@ import java.util.List;
  * The poems saved under one poet's name (the "name" extra), with copy, share, WhatsApp and delete.
  */
 public class AddPoetryFullDetail extends BaseActivity {
-    public static AddPoetryFullDetail instance;
     /** The shown poems and their row ids, shared with madapter. */
     public static List<String> poetryList = new ArrayList<>();
     public static List<Integer> idList = new ArrayList<>();
@@ -24,7 +23,6 @@ public class AddPoetryFullDetail extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        instance = this;
         String name = getIntent().getStringExtra("name");
         RecyclerView list = showListScreen(name, v -> finish());
 

@@ -19,10 +19,6 @@ public class AddYourPoetryScreen extends BaseActivity {
     public String shayari;
     public YourShayariHelper databaseHelper;
 
-    public static ActivityAddYourPoetryScreenBinding getBinding(AddYourPoetryScreen screen) {
-        return screen.binding;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -37,8 +37,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityMainBinding inflate = ActivityMainBinding.inflate(getLayoutInflater());
-        bind = inflate;
+        bind = ActivityMainBinding.inflate(getLayoutInflater());
 
 
 
@@ -71,7 +70,6 @@ public final class MainActivity extends BaseActivity {
         Display defaultDisplay = windowManager.getDefaultDisplay();
         // Width in pixels of the default display, kept in a public field for other code to read.
         this.screenWidth=defaultDisplay.getWidth();
-        defaultDisplay.getHeight();
 
 
         // The upgrade icon shows only for non-premium users; INVISIBLE keeps its layout space so

@@ -23,10 +23,6 @@ import kotlin.Unit;
 public class Splash extends BaseActivity {
     public ActivitySplashBinding binding;
 
-    public static ActivitySplashBinding getBinding(Splash splash) {
-        return splash.binding;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
