@@ -92,9 +92,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
         remoteConfig.remoteConfig!!.setDefaultsAsync(hashMap)
 
-        // The value passed to fetch is the cache expiration in seconds, taken from
-        // remoteConfig.maxRetries.
-        remoteConfig.remoteConfig!!.fetch(remoteConfig.maxRetries).addOnCompleteListener(FetchCompleteListener(remoteConfig))
+        // The value passed to fetch is the cache expiration in seconds.
+        remoteConfig.remoteConfig!!.fetch(remoteConfig.fetchIntervalSeconds).addOnCompleteListener(FetchCompleteListener(remoteConfig))
     }
 
     /**

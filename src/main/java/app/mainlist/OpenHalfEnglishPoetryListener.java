@@ -22,9 +22,9 @@ public final class OpenHalfEnglishPoetryListener extends Lambda<Unit> implements
     }
 
     @Override
-    public Unit invoke(String v, String title) {
+    public Unit invoke(String value, String title) {
         Intent intent = new Intent(englishShairPoetryCategories, HalfEnglishPoetry.class);
-        intent.putExtra("value", v);
+        intent.putExtra("value", value);
         intent.putExtra("title", title);
         englishShairPoetryCategories.startActivity(intent);
         return Unit.INSTANCE;

@@ -21,9 +21,9 @@ public final class OpenPoetryDetailListener extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(String s, String s1) {
+    public Unit invoke(String position, String name) {
         Intent intent = new Intent(allpoets, AddPoetryFullDetail.class);
-        intent.putExtra("name", s1);
+        intent.putExtra("name", name);
         allpoets.startActivity(intent);
         return Unit.INSTANCE;
     }

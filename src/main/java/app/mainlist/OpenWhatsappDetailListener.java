@@ -21,10 +21,10 @@ public final class OpenWhatsappDetailListener extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public Unit invoke(String shayari, String getname) {
+    public Unit invoke(String shayari, String name) {
         Intent intent1 = new Intent(whatsappMainList, WhatsappFullDetail.class);
         intent1.putExtra("shayari", shayari);
-        intent1.putExtra("get_name", getname);
+        intent1.putExtra("get_name", name);
         whatsappMainList.startActivity(intent1);
         return Unit.INSTANCE;
     }

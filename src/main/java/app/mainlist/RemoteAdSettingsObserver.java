@@ -7,7 +7,7 @@ import com.alvolor.sharevoice.speak.languages.audiofiles.sharing.remoteconfig.Re
 /**
  * A shared observer for remote ad settings that takes no action on change.
  */
-public final class RemoteAdSettingsObserver<T> implements Observer<RemoteConfiguration.RemoteAdSettings> {
+public final class RemoteAdSettingsObserver implements Observer<RemoteConfiguration.RemoteAdSettings> {
     public static final RemoteAdSettingsObserver INSTANCE = new RemoteAdSettingsObserver();
 
     @Override

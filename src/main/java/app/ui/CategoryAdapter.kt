@@ -84,14 +84,14 @@ class CategoryAdapter(
             holder.namesView.text = "${item.data}"
 
             holder.itemView.setOnClickListener(object : BaseClickListener() {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     // The callback gets the 1-based position as text plus the row's data.
-                    val some1 = (textPosition + 1).toString()
+                    val positionText = (textPosition + 1).toString()
                     // Stored in the companion so other adapters and screens read the last 1-based
                     // selection; it is shared across every instance.
                     selectedPosition = (textPosition + 1).toString()
 
-                    selectionCallback.invoke(some1, "${items[viewPosition].data}")
+                    selectionCallback.invoke(positionText, "${items[viewPosition].data}")
                 }
             })
         }

@@ -16,15 +16,15 @@ class CopyClickListener(
     private val position: Int,
 ) : BaseClickListener() {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // A null view throws here, so the later null check never skips the toast for a copied
         // clip.
-        val clipboard = p0?.context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = view?.context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("text", holder.poetryList[position])
         clipboard.setPrimaryClip(clip)
 
-        if (p0 != null) {
-            Toast.makeText(p0.context, "Text Coppied", Toast.LENGTH_SHORT).show()
+        if (view != null) {
+            Toast.makeText(view.context, "Text Coppied", Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -71,7 +71,7 @@ class DualListAdapter(selectionCallback: (String, String) -> Unit) :
             itemHolder.namesView.text = "${items[position].data}"
 
             holder.itemView.setOnClickListener(object : BaseClickListener() {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     // The position captured at bind time is used, so if items shift without a
                     // rebind the click reports the old index's pair.
                     selectionCallback.invoke(items[position].data, values[position].data)

@@ -69,14 +69,14 @@ class TextSelectAdapter(selectionCallback: (String, String) -> Unit) :
             itemHolder.namesView.text = "${items[position].data}"
 
             holder.itemView.setOnClickListener(object : BaseClickListener() {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     // Unlike the shared selectedPosition below, the callback receives the 0-based
                     // position among the text rows.
-                    val some1 = textPosition.toString()
+                    val positionText = textPosition.toString()
                     // Writes the shared 1-based selection kept on CategoryAdapter's companion.
                     CategoryAdapter.selectedPosition = (textPosition + 1).toString()
-                    Log.e("hagud"," $some1")
-                    selectionCallback.invoke(some1, "${items[position].data}")
+                    Log.e("hagud"," $positionText")
+                    selectionCallback.invoke(positionText, "${items[position].data}")
                 }
             })
         }

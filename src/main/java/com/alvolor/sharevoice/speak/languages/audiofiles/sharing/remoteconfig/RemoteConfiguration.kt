@@ -14,9 +14,10 @@ class RemoteConfiguration(context: Application) {
     var remoteConfig: FirebaseRemoteConfig? = null
 
     /**
-     * This holds 10 retries; nothing in this class reads it.
+     * The minimum fetch interval in seconds that BaseActivity's fetch passes; nothing in this class
+     * reads it.
      */
-    val maxRetries = 10
+    val fetchIntervalSeconds = 10
 
     /**
      * This holds ad settings for observers; fetchAdSettings returns its result and does not post
